@@ -1,0 +1,9 @@
+package im.expensive.ui.styles;
+
+import java.awt.Color;
+
+public interface StyleFactory {
+
+    Style createStyle(String friendName, Color color, Color color2);
+
+}
