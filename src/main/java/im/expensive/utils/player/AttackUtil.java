@@ -31,7 +31,7 @@ public class AttackUtil implements IMinecraft {
             reason = MathUtil.random(0, 100) > 18 ? mc.player.fallDistance > 0 : mc.player.fallDistance > (MathUtil.random(0, 18) < 9 ? MathUtil.random(0.1, 0.221) : MathUtil.random(0.23,0.3));
         }
 
-        if (!cancelReason && !attackType.handleMode.is("1.8")) {
+        if (!cancelReason && !attackType.handleAttack.is("1.8")) {
             if (!onSpace && (mc.player.isOnGround() || !reason || !(MathUtil.random(0, 100) < attackType.critChance.get()))) return false;
             return canAttacked;
         }

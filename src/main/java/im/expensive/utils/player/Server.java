@@ -1,5 +1,7 @@
 package im.expensive.utils.player;
 
+import com.google.common.eventbus.Subscribe;
+
 import im.expensive.events.EventPacket;
 import im.expensive.utils.client.IMinecraft;
 
@@ -49,6 +51,11 @@ public class Server implements IMinecraft {
         return MathHelper.clamp(sumTickRates / numTicks, 0.0f, 20.0f);
     }
 
+    // the wait for a charged hit, scaled by the server's tick rate: a slow server waits longer
+    public float getAdjustTicks() {
+        return 1.5f * getTPS() / 20f;
+    }
+
     private void onTimeUpdate() {
         if (timeLastTimeUpdate != -1) {
             float timeElapsed = (float) (System.nanoTime() - timeLastTimeUpdate) / 1.0E9F;
@@ -59,6 +66,7 @@ public class Server implements IMinecraft {
         timeLastTimeUpdate = System.nanoTime();
     }
 
+    @Subscribe
     public void onEvent(EventPacket packetEvent) {
         if (packetEvent.getPacket() instanceof SUpdateTimePacket) {
             this.onTimeUpdate();

@@ -1,0 +1,4 @@
+package im.expensive.events;
+
+public class EventMotion {
+}

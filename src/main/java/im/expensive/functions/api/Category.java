@@ -1,0 +1,5 @@
+package im.expensive.functions.api;
+
+public enum Category {
+    Combat, Move, Player
+}

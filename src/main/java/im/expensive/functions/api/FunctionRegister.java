@@ -1,0 +1,16 @@
+package im.expensive.functions.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface FunctionRegister {
+    String name();
+
+    Category type();
+
+    String description();
+}

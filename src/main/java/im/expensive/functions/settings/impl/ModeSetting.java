@@ -1,0 +1,17 @@
+package im.expensive.functions.settings.impl;
+
+import im.expensive.functions.settings.Setting;
+
+public class ModeSetting extends Setting<String> {
+    public final String[] modes;
+
+    public ModeSetting(String name, String value, String... modes) {
+        super(name, value);
+        this.modes = modes;
+    }
+
+    // ignores case: LegitHandle names its miss hit mode both "Miss hit" and "Miss Hit"
+    public boolean is(String mode) {
+        return get().equalsIgnoreCase(mode);
+    }
+}

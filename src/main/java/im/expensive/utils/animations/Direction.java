@@ -1,0 +1,5 @@
+package im.expensive.utils.animations;
+
+public enum Direction {
+    FORWARDS, BACKWARDS
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's tag type.
+package net.minecraft.tags;
+
+public class ITag {
+}

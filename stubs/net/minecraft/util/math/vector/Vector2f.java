@@ -1,0 +1,12 @@
+// Stand-in for the game's Vector2f.
+package net.minecraft.util.math.vector;
+
+public class Vector2f {
+    public final float x;
+    public final float y;
+
+    public Vector2f(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
