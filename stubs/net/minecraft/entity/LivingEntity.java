@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import im.expensive.utils.rotation.PlayerBox;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -100,10 +99,6 @@ public class LivingEntity extends Entity {
 
     public void removeActivePotionEffect(Effect effect) {
         activePotionsMap.remove(effect);
-    }
-
-    public Collection<EffectInstance> getActivePotionEffects() {
-        return activePotionsMap.values();
     }
 
     public float getSwingProgress(float partialTicks) {

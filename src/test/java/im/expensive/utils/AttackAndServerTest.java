@@ -59,17 +59,18 @@ class AttackAndServerTest extends GameTest {
     }
 
     @Test
-    void tpsOptionScalesTheChargeByTickRate() {
+    void tpsOptionScalesTheChargeByTickRate() throws InterruptedException {
         client.getFunctionRegistry().getAttackType().tps.set(true);
-        assertEquals(1, Server.getTPS());
+        assertEquals(20, Server.getTPS());
         mc.player.fallDistance = 0.5f;
         mc.player.ticksSinceLastSwing = 4;
-        assertFalse(AttackUtil.isPlayerFalling());
-        for (int i = 0; i < 21; i++) {
-            post(new EventPacket(new SUpdateTimePacket()));
-        }
-        assertEquals(20, Server.getTPS());
         assertTrue(AttackUtil.isPlayerFalling());
+        mc.player.ticksSinceLastSwing = 3;
+        assertFalse(AttackUtil.isPlayerFalling());
+        post(new EventPacket(new SUpdateTimePacket()));
+        Thread.sleep(1100);
+        post(new EventPacket(new SUpdateTimePacket()));
+        assertTrue(Server.getTPS() < 20);
     }
 
     @Test

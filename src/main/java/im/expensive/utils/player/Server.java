@@ -19,7 +19,7 @@ public class Server implements IMinecraft {
     public Server() {
         nextIndex = 0;
         timeLastTimeUpdate = -1;
-        Arrays.fill(tickRates, 1.0F);
+        Arrays.fill(tickRates, 20.0F);
     }
 
     public static boolean reasonToFixHP() {

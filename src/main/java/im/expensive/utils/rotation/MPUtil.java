@@ -24,7 +24,7 @@ public final class MPUtil implements IMinecraft {
     }
 
     public static void updatePoints(LivingEntity target) {
-        double endlessValue = Math.pow(2, -1073);
+        double endlessValue = Math.pow(2, -8);
 
         float ax = (float) (target.getBox().getSize().x * target.getBox().getSize().z / Expensive.getInstance()
                 .getFunctionRegistry().getPointFinder().pointValue.get().floatValue());
@@ -39,22 +39,22 @@ public final class MPUtil implements IMinecraft {
         float finalAy = ay;
 
         points.clear();
-        double x = 0;
+        double x = target.getPosX();
         double y = target.getPosY();
-        double z = 0;
-        while (y < target.getPosY() + target.getBox().getSize().y) {
-            points.add(new Vector3d(x, y, z).subtract(mc.player.getEyePosition(1.0f)));
+        double z = target.getPosZ();
+        while (y < target.getPosY() + target.getBox().getSize().y - finalAy / 2) {
+            points.add(new Vector3d(x, y, z).subtract(target.getPositionVec()));
             y += finalAy;
         }
         z = target.getPosZ() - target.getBox().getSize().z / 2;
-        while (z < target.getPosZ() + target.getBox().getSize().z / 2) {
-            points.add(new Vector3d(x, y, z).subtract(mc.player.getEyePosition(1.0f)));
+        while (z < target.getPosZ() + target.getBox().getSize().z / 2 - finalAx / 2) {
+            points.add(new Vector3d(x, y, z).subtract(target.getPositionVec()));
             z += finalAx;
         }
 
         x = target.getPosX() - target.getBox().getSize().x / 2;
         while (x < target.getPosX() + target.getBox().getSize().x / 2) {
-            points.add(new Vector3d(x, y, z).subtract(mc.player.getEyePosition(1.0f)));
+            points.add(new Vector3d(x, y, z).subtract(target.getPositionVec()));
             x += finalAx;
         }
     }

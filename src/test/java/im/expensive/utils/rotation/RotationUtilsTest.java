@@ -3,6 +3,7 @@ package im.expensive.utils.rotation;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import im.expensive.GameTest;
@@ -10,8 +11,10 @@ import im.expensive.command.friends.FriendStorage;
 import im.expensive.functions.impl.combat.AntiBot;
 import im.expensive.functions.impl.combat.KillAura;
 import im.expensive.functions.impl.combat.LegitHandle;
+import im.expensive.functions.impl.combat.PointFinder;
 import im.expensive.functions.settings.impl.ModeListSetting;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Consumer;
@@ -118,7 +121,8 @@ class RotationUtilsTest extends GameTest {
 
     @Test
     void wallHidesTargetAndItsPoints() {
-        PlayerEntity target = spawn(new PlayerEntity("Target"), 0, 0, 3);
+        mc.player.setPosition(1, 0, 0);
+        PlayerEntity target = spawn(new PlayerEntity("Target"), 1, 0, 3);
         Vector3d eyes = target.getEyePosition(1);
         assertTrue(RotationUtils.rayTraceBlocks(target) && RotationUtils.canSeen(eyes));
         MPUtil.update(target);
@@ -127,13 +131,16 @@ class RotationUtilsTest extends GameTest {
         assertTrue(point.x >= box.minX && point.x <= box.maxX && point.z >= box.minZ && point.z <= box.maxZ
                 && point.y > box.minY - 1e-4 && point.y <= box.maxY);
 
-        for (int x = -1; x <= 1; x++) {
+        for (int x = 0; x <= 2; x++) {
             for (int y = -2; y <= 2; y++) {
                 mc.world.setBlockState(new BlockPos(x, y, 1), Blocks.STONE.getDefaultState());
             }
         }
         assertFalse(RotationUtils.rayTraceBlocks(target) || RotationUtils.canSeen(eyes));
         assertNull(MPUtil.getBestPoint(target));
+
+        module(PointFinder.class).endless.set(true);
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> MPUtil.updatePoints(target));
     }
 
     @Test

@@ -64,8 +64,8 @@ public class LegitHandle extends Function {
     private final ModeSetting mode = new ModeSetting("Mode hit", "Default", "Default", "Miss hit");
 
 
-    private final SliderSetting missHitAngle = new SliderSetting("Miss hit angle", 30f, 20, 90, 1).setVisible(() -> mode.is("Miss Hit"));
-    private final SliderSetting missDelay = new SliderSetting("Miss delay", 0.9f, 0.6F, 1f, 0.01F).setVisible(() -> mode.is("Miss Hit"));
+    private final SliderSetting missHitAngle = new SliderSetting("Miss hit angle", 30f, 20, 90, 1).setVisible(() -> mode.is("Miss hit"));
+    private final SliderSetting missDelay = new SliderSetting("Miss delay", 0.9f, 0.6F, 1f, 0.01F).setVisible(() -> mode.is("Miss hit"));
 
 
     private final BooleanSetting aimAssist = new BooleanSetting("Aim assist", true);
@@ -126,6 +126,7 @@ public class LegitHandle extends Function {
         // Включаем рендер для 2D-графики
         GL11.glPushMatrix();
         GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glPushMatrix();
         GL11.glLoadIdentity();
         GL11.glOrtho(0, width, height, 0, -1, 1);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
@@ -171,6 +172,9 @@ public class LegitHandle extends Function {
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_LINE_SMOOTH);
         GL11.glPopMatrix();
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glPopMatrix();
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
     }
 
 
@@ -179,7 +183,7 @@ public class LegitHandle extends Function {
     public void onTick(TickEvent e) {
         for (Entity entity : mc.world.getAllEntities()) {
             if (!(entity instanceof LivingEntity)) continue;
-            if (currentTarget instanceof ClientPlayerEntity || currentTarget instanceof ArmorStandEntity) continue;
+            if (entity instanceof ClientPlayerEntity || entity instanceof ArmorStandEntity) continue;
             if (mc.player.getDistanceEyePos((LivingEntity) entity) <= distanceAim.get().floatValue() + 3.0 + 0.5) {
                 if (currentTarget == null || !RotationUtils.isValid(currentTarget, 3f + distanceAim.get().floatValue() + 0.5f, targets)) {
                     currentTarget = getClosestTarget();
@@ -299,7 +303,7 @@ public class LegitHandle extends Function {
     private LivingEntity getClosestTarget() {
         List<LivingEntity> targets = new ArrayList<>();
         for (Entity entity : mc.world.getAllEntities()) {
-            if (entity instanceof LivingEntity) {
+            if (entity instanceof LivingEntity && RotationUtils.isValid((LivingEntity) entity, 3f + distanceAim.get().floatValue() + 0.5F, this.targets)) {
                 if (mc.player.getDistanceEyePos((LivingEntity) entity) <= 3f + distanceAim.get().floatValue() + 0.5F) {
                     targets.add((LivingEntity) entity);
                 }
@@ -333,7 +337,7 @@ public class LegitHandle extends Function {
     private void missHitHandle(Entity entity) {
         attack = false;
         boolean canAttacked = mc.player.getCooledAttackStrength(1.5F) >= ((!mc.player.collidedHorizontally ? missDelay.get().floatValue() : missDelay.get().floatValue() - 0.044f));
-        if (mode.is("Miss Hit") && RotationUtils.getAngleClient(entity) <= missHitAngle.get().floatValue() && RotationUtils.getAngleClient(entity) > 14 && canAttacked) {
+        if (mode.is("Miss hit") && RotationUtils.getAngleClient(entity) <= missHitAngle.get().floatValue() && RotationUtils.getAngleClient(entity) > 14 && canAttacked) {
 
             mc.clickMouse();
         }

@@ -70,12 +70,12 @@ public class FixMovement extends Function {
             mc.player.removeActivePotionEffect(Effects.JUMP_BOOST);
         }
         if (this.jump) {
-            if (InputMappings.isKeyDown(mc.getMainWindow().getHandle(), 256)) {
+            if (InputMappings.isKeyDown(mc.getMainWindow().getHandle(), 32)) {
                 mc.gameSettings.keyBindJump.setPressed(true);
             }
             this.jump = false;
         }
-        if (!(mc.player.getActivePotionEffects() != Effects.BLINDNESS && mc.player.getActivePotionEffects() != Effects.MINING_FATIGUE && mc.player.getActivePotionEffects() != Effects.SLOWNESS) && mc.player.isOnGround()) {
+        if (!(!mc.player.isPotionActive(Effects.BLINDNESS) && !mc.player.isPotionActive(Effects.MINING_FATIGUE) && !mc.player.isPotionActive(Effects.SLOWNESS)) && mc.player.isOnGround()) {
             mc.gameSettings.keyBindJump.setPressed(false);
             mc.player.jump();
         }

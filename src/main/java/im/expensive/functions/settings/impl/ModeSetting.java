@@ -10,8 +10,7 @@ public class ModeSetting extends Setting<String> {
         this.modes = modes;
     }
 
-    // ignores case: LegitHandle names its miss hit mode both "Miss hit" and "Miss Hit"
     public boolean is(String mode) {
-        return get().equalsIgnoreCase(mode);
+        return get().equals(mode);
     }
 }

@@ -1,5 +1,6 @@
 package im.expensive.functions.impl.combat;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,9 +39,10 @@ class LegitHandleTest extends GameTest {
     @Test
     void aimTurnsTowardValidTarget() {
         on(LegitHandle.class);
+        spawn(new MonsterEntity(), 0, 0, 2);
         target(2, 3);
         post(new TickEvent());
-        assertTrue(mc.player.rotationYaw < 0 && mc.player.rotationPitch > 0);
+        assertTrue(mc.player.rotationYaw < 0 && mc.player.rotationPitch < 0);
     }
 
     @Test
@@ -98,7 +100,12 @@ class LegitHandleTest extends GameTest {
         this.<SliderSetting>setting(legit, "Aim fov").set(60f);
         assertEquals(0, drawnPixels());
         this.<BooleanSetting>setting(legit, "Draw Fov").set(true);
+        float[] projection = new float[16];
+        float[] projectionAfter = new float[16];
+        GL11.glGetFloatv(GL11.GL_PROJECTION_MATRIX, projection);
         assertTrue(drawnPixels() > 100);
+        GL11.glGetFloatv(GL11.GL_PROJECTION_MATRIX, projectionAfter);
+        assertArrayEquals(projection, projectionAfter);
     }
 
     private int drawnPixels() {
