@@ -51,8 +51,8 @@ public final class RotationUtils implements IMinecraft {
     }
 
     public static float getGCDValue() {
-        double realGcd = mc.gameSettings.mouseSensitivity;
-        double sensFactor = realGcd * 0.6F + 0.2F;
+        double sensitivity = mc.gameSettings.mouseSensitivity;
+        double sensFactor = sensitivity * 0.6F + 0.2F;
         return (float) (sensFactor * sensFactor * sensFactor * 8.0F * 0.15D);
     }
 
@@ -89,7 +89,7 @@ public final class RotationUtils implements IMinecraft {
         return new Vector2f(yawClient,pitchClient);
     }
 
-    public static float GENIUSCLAMPERR$$$(float delta, boolean yawValue){
+    public static float clampDelta(float delta, boolean yawValue){
         float recDelta = Math.min(Math.abs(delta), (float) (0.0013888889F * MathUtil.random(6.0, 7.0) * 150.0f * 120.0f));
         if (!yawValue) recDelta = Math.min(Math.abs(delta), (float) MathUtil.random(23.133, 26.477));
             delta = delta > 0.0f ? recDelta : -recDelta;
@@ -111,15 +111,15 @@ public final class RotationUtils implements IMinecraft {
         float deltaYaw = MathHelper.wrapDegrees(yaw - rotateVector.x);
         float deltaPitch = MathHelper.wrapDegrees(pitch - rotateVector.y);
         if(!aura.getType().is("Default") && !aura.getFastType().is("Quickly")) {
-            deltaYaw = GENIUSCLAMPERR$$$(deltaYaw,true);
-            deltaPitch = GENIUSCLAMPERR$$$(deltaPitch,false);
+            deltaYaw = clampDelta(deltaYaw,true);
+            deltaPitch = clampDelta(deltaPitch,false);
         }
         return new Vector2f(deltaYaw, deltaPitch);
     }
 
     // true if any corner of the hitbox at foot level is next to a non-air block
     @NativeInclude
-    public static boolean stalin(LivingEntity target){
+    public static boolean isNextToBlock(LivingEntity target){
         Vector3d pos = target.getPositionVec();
         AxisAlignedBB hitbox = target.getBoundingBox();
 

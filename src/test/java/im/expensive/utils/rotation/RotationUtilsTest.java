@@ -112,11 +112,11 @@ class RotationUtilsTest extends GameTest {
     }
 
     @Test
-    void stalinSeesBlockBesideHitbox() {
+    void seesBlockBesideHitbox() {
         PlayerEntity target = spawn(new PlayerEntity("Target"), 0.7, 0, 0.5);
-        assertFalse(RotationUtils.stalin(target));
+        assertFalse(RotationUtils.isNextToBlock(target));
         mc.world.setBlockState(new BlockPos(1, 0, 0), Blocks.STONE.getDefaultState());
-        assertTrue(RotationUtils.stalin(target));
+        assertTrue(RotationUtils.isNextToBlock(target));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class LegitHandle extends Function {
 
     private final BooleanSetting aimAssist = new BooleanSetting("Aim assist", true);
     private final ModeSetting aimAssistRotateHandle = new ModeSetting("Rotate handle", "Default", "Default", "Fully DeSync").setVisible(aimAssist::get);
-    private final BooleanSetting targetUpdate1 = new BooleanSetting("Update target", false).setVisible(() -> aimAssist.get()
+    private final BooleanSetting targetUpdate = new BooleanSetting("Update target", false).setVisible(() -> aimAssist.get()
             && aimAssistRotateHandle.is("Fully DeSync"));
     private final BooleanSetting accelerateRot = new BooleanSetting("No rotate whyle raytrace", false);
     private final BooleanSetting lagRotate = new BooleanSetting("Lagging rot", false);
@@ -95,7 +95,7 @@ public class LegitHandle extends Function {
     float yaw, pitch;
 
     public LegitHandle() {
-        addSettings(targets, mode, missHitAngle, missDelay, aimAssist, aimAssistRotateHandle, targetUpdate1, rotAssist, list, repitAim, distanceAim, aimFov, stregthAim, moveHelper, drawFov);
+        addSettings(targets, mode, missHitAngle, missDelay, aimAssist, aimAssistRotateHandle, targetUpdate, rotAssist, list, repitAim, distanceAim, aimFov, stregthAim, moveHelper, drawFov);
     }
 
     @Subscribe
@@ -371,8 +371,8 @@ public class LegitHandle extends Function {
         float sens = RotationUtils.getSens(120);
         deltaYaw = (RotationUtils.fixDeltaNonVanillaMouse(deltaYaw, deltaPitch)).x;
         deltaPitch = (RotationUtils.fixDeltaNonVanillaMouse(deltaYaw, deltaPitch)).y;
-        deltaYaw = RotationUtils.GENIUSCLAMPERR$$$(deltaYaw, true);
-        deltaPitch = RotationUtils.GENIUSCLAMPERR$$$(deltaPitch, false);
+        deltaYaw = RotationUtils.clampDelta(deltaYaw, true);
+        deltaPitch = RotationUtils.clampDelta(deltaPitch, false);
         float stregth = stregthAim.get();
         deltaYaw = (float) (deltaYaw * (MathUtil.random(stregth - 0.05, stregth + 0.1) / 1.5f));
         deltaPitch = (float) (deltaPitch * (MathUtil.random(stregth - 0.05, stregth + 0.1) / 1.25f));
@@ -416,8 +416,8 @@ public class LegitHandle extends Function {
         float sens = RotationUtils.getSens(120);
         deltaYaw = (RotationUtils.fixDeltaNonVanillaMouse(deltaYaw, deltaPitch)).x;
         deltaPitch = (RotationUtils.fixDeltaNonVanillaMouse(deltaYaw, deltaPitch)).y;
-        deltaYaw = RotationUtils.GENIUSCLAMPERR$$$(deltaYaw, true);
-        deltaPitch = RotationUtils.GENIUSCLAMPERR$$$(deltaPitch, false);
+        deltaYaw = RotationUtils.clampDelta(deltaYaw, true);
+        deltaPitch = RotationUtils.clampDelta(deltaPitch, false);
 
         float stregth = 1.25F;
         deltaYaw *= RotationUtils.getSens(MathUtil.random(stregth - 0.4, stregth + 0.1) / 1.25f);

@@ -12,27 +12,27 @@ import im.expensive.functions.settings.impl.SliderSetting;
 @FunctionRegister(name = "DamageUtils", type = Category.Move, description = "Утилита для предопределения моушена игрока после удара")
 public class DamageBoost extends Function {
     private ModeSetting mode = new ModeSetting("Type boost", "Remove", "Remove", "Boost");
-    private SliderSetting skor = new SliderSetting("Time (decreasing)", 2f, 1f,10f,1f);
-    private SliderSetting koeff = new SliderSetting("Ratio boost", 1.02f, 1.01f, 2f, 0.01f).setVisible(() -> mode.is("Boost"));
-    private SliderSetting koeff1 = new SliderSetting("Ratio remove", 0.93f, 0.2f, 0.99f, 0.01f).setVisible(() -> mode.is("Remove"));
+    private SliderSetting hurtTime = new SliderSetting("Time (decreasing)", 2f, 1f,10f,1f);
+    private SliderSetting boostRatio = new SliderSetting("Ratio boost", 1.02f, 1.01f, 2f, 0.01f).setVisible(() -> mode.is("Boost"));
+    private SliderSetting removeRatio = new SliderSetting("Ratio remove", 0.93f, 0.2f, 0.99f, 0.01f).setVisible(() -> mode.is("Remove"));
 
     public DamageBoost() {
-        addSettings(mode, skor, koeff, koeff1);
+        addSettings(mode, hurtTime, boostRatio, removeRatio);
     }
 
     @Subscribe
     public void onUpdate(EventUpdate e) {
         if (canBoost()) {
             if (mode.is("Remove")) {
-                mc.player.jumpMovementFactor *= koeff1.get().floatValue();
+                mc.player.jumpMovementFactor *= removeRatio.get().floatValue();
             }
             if (mode.is("Boost")) {
-                mc.player.jumpMovementFactor *= koeff.get().floatValue();
+                mc.player.jumpMovementFactor *= boostRatio.get().floatValue();
             }
         }
     }
 
     private boolean canBoost() {
-        return mc.player.hurtTime >= skor.get().floatValue() && !mc.player.inWater && !mc.player.isInLava() && !mc.player.isElytraFlying() && !mc.player.isOnGround();
+        return mc.player.hurtTime >= hurtTime.get().floatValue() && !mc.player.inWater && !mc.player.isInLava() && !mc.player.isElytraFlying() && !mc.player.isOnGround();
     }
 }

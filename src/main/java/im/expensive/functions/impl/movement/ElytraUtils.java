@@ -11,14 +11,14 @@ import im.expensive.functions.settings.impl.SliderSetting;
 public class ElytraUtils extends Function {
     public final BooleanSetting speed = new BooleanSetting("Speed on elytra", true);
     public final BooleanSetting easySpeed = new BooleanSetting("Automatic", true).setVisible(speed::get);
-    public final BooleanSetting speedd = new BooleanSetting("Passive speed", true);
+    public final BooleanSetting passiveSpeed = new BooleanSetting("Passive speed", true);
     public final BooleanSetting fall = new BooleanSetting("Fall decrease", true);
-    private final ModeListSetting listable = new ModeListSetting("Options", speed, easySpeed, speedd, fall);
+    private final ModeListSetting listable = new ModeListSetting("Options", speed, easySpeed, passiveSpeed, fall);
 
-    public final SliderSetting speeds = new SliderSetting("Speed on elytra", 0.1f, 0.1f, 2.5f, 0.005f).setVisible(() -> speed.get() && !easySpeed.get());
+    public final SliderSetting speedValue = new SliderSetting("Speed on elytra", 0.1f, 0.1f, 2.5f, 0.005f).setVisible(() -> speed.get() && !easySpeed.get());
 
     public ElytraUtils() {
-        addSettings(listable, speeds);
+        addSettings(listable, speedValue);
     }
 
     @Override
@@ -39,15 +39,15 @@ public class ElytraUtils extends Function {
         return easySpeed;
     }
 
-    public BooleanSetting getSpeedd() {
-        return speedd;
+    public BooleanSetting getPassiveSpeed() {
+        return passiveSpeed;
     }
 
     public BooleanSetting getFall() {
         return fall;
     }
 
-    public SliderSetting getSpeeds() {
-        return speeds;
+    public SliderSetting getSpeedValue() {
+        return speedValue;
     }
 }
