@@ -35,27 +35,24 @@ public final class MPUtil implements IMinecraft {
             ax = (float) endlessValue;
         }
 
-        float finalAx = ax;
-        float finalAy = ay;
-
         points.clear();
         double x = target.getPosX();
         double y = target.getPosY();
         double z = target.getPosZ();
-        while (y < target.getPosY() + target.getBox().getSize().y - finalAy / 2) {
+        while (y < target.getPosY() + target.getBox().getSize().y - ay / 2) {
             points.add(new Vector3d(x, y, z).subtract(target.getPositionVec()));
-            y += finalAy;
+            y += ay;
         }
         z = target.getPosZ() - target.getBox().getSize().z / 2;
-        while (z < target.getPosZ() + target.getBox().getSize().z / 2 - finalAx / 2) {
+        while (z < target.getPosZ() + target.getBox().getSize().z / 2 - ax / 2) {
             points.add(new Vector3d(x, y, z).subtract(target.getPositionVec()));
-            z += finalAx;
+            z += ax;
         }
 
         x = target.getPosX() - target.getBox().getSize().x / 2;
         while (x < target.getPosX() + target.getBox().getSize().x / 2) {
             points.add(new Vector3d(x, y, z).subtract(target.getPositionVec()));
-            x += finalAx;
+            x += ax;
         }
     }
 

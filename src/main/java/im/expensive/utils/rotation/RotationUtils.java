@@ -77,12 +77,12 @@ public final class RotationUtils implements IMinecraft {
         pitchJitterRandom = (float) MathUtil.interpolate(-pitchJitterRandom, pitchJitterRandom, Math.random());
         yawClient += yawJitterRandom * 0.15f;
         pitchClient += pitchJitterRandom * 0.15f;
-        yawClient+=(float) MathUtil.random(MathUtil.random(MathUtil.random(0.2, 0.5),
+        yawClient+=MathUtil.random(MathUtil.random(MathUtil.random(0.2, 0.5),
                         MathUtil.random(0.3, 0.8)),
                         MathUtil.random(MathUtil.random(1.3, 1.6), MathUtil.random(1.8, 3.0)))
                         * MathUtil.random(-1.0, 1.0);
 
-        pitchClient+=(float) MathUtil.random(MathUtil.random(MathUtil.random(0.2, 0.5),
+        pitchClient+=MathUtil.random(MathUtil.random(MathUtil.random(0.2, 0.5),
                         MathUtil.random(0.3, 0.8)),
                         MathUtil.random(MathUtil.random(1.3, 1.6), MathUtil.random(1.8, 3.0)))
                          * MathUtil.random(-1.0, 1.0);
@@ -90,8 +90,8 @@ public final class RotationUtils implements IMinecraft {
     }
 
     public static float clampDelta(float delta, boolean yawValue){
-        float recDelta = Math.min(Math.abs(delta), (float) (0.0013888889F * MathUtil.random(6.0, 7.0) * 150.0f * 120.0f));
-        if (!yawValue) recDelta = Math.min(Math.abs(delta), (float) MathUtil.random(23.133, 26.477));
+        float recDelta = Math.min(Math.abs(delta), 0.0013888889F * MathUtil.random(6.0, 7.0) * 150.0f * 120.0f);
+        if (!yawValue) recDelta = Math.min(Math.abs(delta), MathUtil.random(23.133, 26.477));
             delta = delta > 0.0f ? recDelta : -recDelta;
         return delta;
     }
@@ -99,7 +99,7 @@ public final class RotationUtils implements IMinecraft {
     public static Vector2f getDeltas(Vector3f rotateVector, LivingEntity target) {
         KillAura aura = Expensive.getInstance().getFunctionRegistry().getKillAura();
         Vector3d vec = AuraUtils.getBestVector(target,
-                false,rayTraceBlocks(target) ? 0 : (float) MathUtil.random(-0.3,0.3));
+                false,rayTraceBlocks(target) ? 0 : MathUtil.random(-0.3,0.3));
         if (vec == Vector3d.ZERO) {
             vec = target.getPositionVec().add(0, target.getHeight() / 2f, 0)
                     .subtract(mc.player.getEyePosition(1.0f)).normalize();

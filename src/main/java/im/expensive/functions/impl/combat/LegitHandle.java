@@ -116,7 +116,7 @@ public class LegitHandle extends Function {
         int height = mc.getMainWindow().getScaledHeight();
         double centerX = width / 2.0;
         double centerY = height / 2.0;
-        double radius = aimFov.get() + (double) aimFov.get();
+        double radius = aimFov.get() + aimFov.get();
 
         int segments = 100;
 
@@ -139,9 +139,8 @@ public class LegitHandle extends Function {
         GL11.glEnable(GL11.GL_LINE_SMOOTH); // Включаем сглаживание линий
         GL11.glLineWidth(1.0f); // Толщина линий
 
-        int color = -1;
         // Устанавливаем цвет
-        ColorUtils.setColor(color);
+        ColorUtils.setColor(-1);
 
         // Начинаем рисовать
         Tessellator tessellator = Tessellator.getInstance();
@@ -322,8 +321,8 @@ public class LegitHandle extends Function {
         targets.sort(Comparator
                 .comparingDouble((Entity e) -> 0) // Просто заглушка, если нужно что-то добавить
                 .thenComparing((e1, e2) -> {
-                    double angle1 = RotationUtils.getAngleClient((LivingEntity) e1);
-                    double angle2 = RotationUtils.getAngleClient((LivingEntity) e2);
+                    double angle1 = RotationUtils.getAngleClient(e1);
+                    double angle2 = RotationUtils.getAngleClient(e2);
                     return Double.compare(angle1, angle2);
                 }));
 
@@ -374,8 +373,8 @@ public class LegitHandle extends Function {
         deltaYaw = RotationUtils.clampDelta(deltaYaw, true);
         deltaPitch = RotationUtils.clampDelta(deltaPitch, false);
         float stregth = stregthAim.get();
-        deltaYaw = (float) (deltaYaw * (MathUtil.random(stregth - 0.05, stregth + 0.1) / 1.5f));
-        deltaPitch = (float) (deltaPitch * (MathUtil.random(stregth - 0.05, stregth + 0.1) / 1.25f));
+        deltaYaw = deltaYaw * (MathUtil.random(stregth - 0.05, stregth + 0.1) / 1.5f);
+        deltaPitch = deltaPitch * (MathUtil.random(stregth - 0.05, stregth + 0.1) / 1.25f);
 
         if (lagRotate.get()) {
             if (mc.player.ticksExisted % MathHelper.ceil(MathUtil.random(((sens / 30) * 1.25f), ((sens / 30) * 5f))) == 0) {
@@ -383,8 +382,8 @@ public class LegitHandle extends Function {
                 deltaPitch *= 0;
             }
         }
-        deltaYaw = (float) (RotationUtils.getSens(RotationUtils.recompiteRot(deltaYaw, deltaPitch).x));
-        deltaPitch = (float) (RotationUtils.getSens(RotationUtils.recompiteRot(deltaYaw, deltaPitch).y));
+        deltaYaw = RotationUtils.getSens(RotationUtils.recompiteRot(deltaYaw, deltaPitch).x);
+        deltaPitch = RotationUtils.getSens(RotationUtils.recompiteRot(deltaYaw, deltaPitch).y);
 
         yaw = (float) (this.aimVector.x + (deltaYaw * ((sens / 180f / 20) * (accelerateRot.get() ? animationNew.getOutput() : 1))));
         pitch = (float) (this.aimVector.y + (deltaPitch * ((((sens / 180f / 40) * 0.55f) +
