@@ -438,7 +438,7 @@ public class LegitHandle extends Function {
 
     private void resetAim() {
         aimVector = new Vector3f(mc.player.rotationYaw, mc.player.rotationPitch, mc.player.renderYawOffset);
-        mc.player.rotationYawOffset = -2147483648f;
+        mc.player.rotationYawOffset = Integer.MIN_VALUE;
     }
 
     @NativeInclude

@@ -16,6 +16,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 
+import org.lwjgl.glfw.GLFW;
+
 @FunctionRegister(name = "FixMinecraftMove", type = Category.Move, description = "Фиксит моушен игрока")
 public class FixMovement extends Function {
     boolean jump = false;
@@ -70,12 +72,12 @@ public class FixMovement extends Function {
             mc.player.removeActivePotionEffect(Effects.JUMP_BOOST);
         }
         if (this.jump) {
-            if (InputMappings.isKeyDown(mc.getMainWindow().getHandle(), 32)) {
+            if (InputMappings.isKeyDown(mc.getMainWindow().getHandle(), GLFW.GLFW_KEY_SPACE)) {
                 mc.gameSettings.keyBindJump.setPressed(true);
             }
             this.jump = false;
         }
-        if (!(!mc.player.isPotionActive(Effects.BLINDNESS) && !mc.player.isPotionActive(Effects.MINING_FATIGUE) && !mc.player.isPotionActive(Effects.SLOWNESS)) && mc.player.isOnGround()) {
+        if ((mc.player.isPotionActive(Effects.BLINDNESS) || mc.player.isPotionActive(Effects.MINING_FATIGUE) || mc.player.isPotionActive(Effects.SLOWNESS)) && mc.player.isOnGround()) {
             mc.gameSettings.keyBindJump.setPressed(false);
             mc.player.jump();
         }
