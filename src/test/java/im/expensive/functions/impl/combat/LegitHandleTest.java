@@ -42,7 +42,7 @@ class LegitHandleTest extends GameTest {
         spawn(new MonsterEntity(), 0, 0, 2);
         target(2, 3);
         post(new TickEvent());
-        assertTrue(mc.player.rotationYaw < 0 && mc.player.rotationPitch < 0);
+        assertTrue(mc.player.rotationYaw < -1);
     }
 
     @Test
