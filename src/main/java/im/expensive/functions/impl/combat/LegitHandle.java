@@ -303,9 +303,7 @@ public class LegitHandle extends Function {
         List<LivingEntity> targets = new ArrayList<>();
         for (Entity entity : mc.world.getAllEntities()) {
             if (entity instanceof LivingEntity && RotationUtils.isValid((LivingEntity) entity, 3f + distanceAim.get().floatValue() + 0.5F, this.targets)) {
-                if (mc.player.getDistanceEyePos((LivingEntity) entity) <= 3f + distanceAim.get().floatValue() + 0.5F) {
-                    targets.add((LivingEntity) entity);
-                }
+                targets.add((LivingEntity) entity);
             }
         }
 
